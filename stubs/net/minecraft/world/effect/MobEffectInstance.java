@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's effect.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffects effect, int duration, int amplifier, boolean ambient, boolean visible) {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's effects.
+package net.minecraft.world.effect;
+
+public enum MobEffects {GLOWING}
