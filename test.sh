@@ -1,0 +1,23 @@
+#!/bin/sh
+# Runs the start once a case and checks what it prints
+pass=0 fail=0
+check() {
+	out=$(mvn -q compile exec:java -Dexec.mainClass=net.minecraft.server.Main -Dexec.args="$1" | tr '\n' '|')
+	case "|$out" in
+		*"$2"*) pass=$((pass + 1)) ;;
+		*) fail=$((fail + 1)); echo "FAILED: $1" ;;
+	esac
+}
+rm -rf config
+check "2 240" "|0 of 2 raiders glow|"
+check "3 300" "|0 of 3 raiders glow|"
+check "2 241" "|2 of 2 raiders glow RED|"
+c=revealhiddenraiders
+check "1 1 '$c highlightDelay 601' '$c maxHighlighted 0' '$c highlightColor pink' '$c maxHighlighted x' '$c highlightColor'" "|Invalid value: 601 (must be between 0 and 600)|Invalid value: 0 (must be between 1 and 11)|Invalid color: pink|Unknown or invalid argument: x|Incomplete command, expected: [red, aqua,"
+check "1 0 '$c highlightColor Aqua' '$c highlightDelay 0' '$c maxHighlighted 3'" "|Set highlight color to AQUA|Set highlight delay to 0 seconds|Set max highlighted raiders to 3|"
+# Read back at the next start, which drops keys that no option declares
+echo stale=1 >> config/RevealHiddenRaiders.properties
+check "3 1" "|3 of 3 raiders glow AQUA|Reveal Hidden Raiders|Highlight Color: AQUA|Max Highlighted Raiders: 3|Highlight Delay: 0|"
+grep -q stale config/* && fail=$((fail + 1)) || pass=$((pass + 1))
+echo "$pass passed, $fail failed"
+[ $fail = 0 ]
