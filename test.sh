@@ -18,6 +18,6 @@ check "1 0 '$c highlightColor Aqua' '$c highlightDelay 0' '$c maxHighlighted 3'"
 # Read back at the next start, which drops keys that no option declares
 echo stale=1 >> config/RevealHiddenRaiders.properties
 check "3 1" "|3 of 3 raiders glow AQUA|Reveal Hidden Raiders|Highlight Color: AQUA|Max Highlighted Raiders: 3|Highlight Delay: 0|"
-grep -q stale config/* && fail=$((fail + 1)) || pass=$((pass + 1))
+[ "$(grep -c stale config/*)" = 0 ] && pass=$((pass + 1)) || fail=$((fail + 1))
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]
