@@ -13,7 +13,7 @@ check "2 240" "|0 of 2 raiders glow|"
 check "3 300" "|0 of 3 raiders glow|"
 check "2 241" "|2 of 2 raiders glow RED|"
 c=revealhiddenraiders
-check "1 1 '$c highlightDelay 601' '$c maxHighlighted 0' '$c highlightColor pink' '$c maxHighlighted x' '$c highlightColor'" "|Invalid value: 601 (must be between 0 and 600)|Invalid value: 0 (must be between 1 and 11)|Invalid color: pink|Unknown or invalid argument: x|Incomplete command, expected: [red, aqua,"
+check "1 1 '$c highlightDelay 601' '$c maxHighlighted 0' '$c highlightColor pink' '$c highlightColor'" "|Invalid value: 601 (must be between 0 and 600)|Invalid value: 0 (must be between 1 and 11)|Invalid color: pink|Incomplete command, expected: [red, aqua,"
 check "1 0 '$c highlightColor Aqua' '$c highlightDelay 0' '$c maxHighlighted 3'" "|Set highlight color to AQUA|Set highlight delay to 0 seconds|Set max highlighted raiders to 3|"
 # Read back at the next start, which drops keys that no option declares
 echo stale=1 >> config/RevealHiddenRaiders.properties

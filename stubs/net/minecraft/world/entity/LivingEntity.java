@@ -11,7 +11,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class LivingEntity extends RevealHiddenRaidersMixin {
 	public int tickCount;
 	private final Level level;
-	private final String uuid = UUID.randomUUID().toString();
 	private final Set<Object> effects = new HashSet<>();
 
 	protected LivingEntity(Level level) {
@@ -42,6 +41,6 @@ public abstract class LivingEntity extends RevealHiddenRaidersMixin {
 	}
 
 	public String getStringUUID() {
-		return uuid;
+		return toString();
 	}
 }

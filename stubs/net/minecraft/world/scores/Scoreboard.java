@@ -14,7 +14,5 @@ public class Scoreboard {
 		return teams.computeIfAbsent(name, key -> new PlayerTeam());
 	}
 
-	public boolean addPlayerToTeam(String member, PlayerTeam team) {
-		return team.members.add(member);
-	}
+	public void addPlayerToTeam(String member, PlayerTeam team) {}
 }
