@@ -15,9 +15,9 @@ check "2 241" "|2 of 2 raiders glow RED|"
 c=revealhiddenraiders
 check "1 1 '$c highlightDelay 601' '$c maxHighlighted 0' '$c highlightColor pink' '$c highlightColor'" "|Invalid value: 601 (must be between 0 and 600)|Invalid value: 0 (must be between 1 and 11)|Invalid color: pink|Incomplete command, expected: [red, aqua,"
 check "1 0 '$c highlightColor Aqua' '$c highlightDelay 0' '$c maxHighlighted 3'" "|Set highlight color to AQUA|Set highlight delay to 0 seconds|Set max highlighted raiders to 3|"
-# Read back at the next start, which drops keys that no option declares
-echo stale=1 >> config/RevealHiddenRaiders.properties
-check "3 1" "|3 of 3 raiders glow AQUA|Reveal Hidden Raiders|Highlight Color: AQUA|Max Highlighted Raiders: 3|Highlight Delay: 0|"
+# Read back at the next start, which drops keys that no option declares and a colour it can't read
+printf 'stale=1\nhighlightCol=aqua\n' >> config/RevealHiddenRaiders.properties
+check "3 1" "|3 of 3 raiders glow RED|Reveal Hidden Raiders|Highlight Color: RED|Max Highlighted Raiders: 3|Highlight Delay: 0|"
 [ "$(grep -c stale config/*)" = 0 ] && pass=$((pass + 1)) || fail=$((fail + 1))
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]

@@ -46,11 +46,16 @@ public class Settings {
 
 	public void add(String key, String category, String subcategory, Object value, String displayName, String description, Class<?> type, EnumDisplayType displayType) {
 		displayNames.put(key, displayName);
+		try {
+			if (type.isEnum()) Enum.valueOf((Class) type, values.getProperty(key));
+		} catch (RuntimeException e) {
+			values.remove(key);
+		}
 		if (!values.containsKey(key)) set(key, value, category, subcategory);
 	}
 
 	public void orderOptions(String category, String subcategory, String[] order) {
-		for (String key : order) displayNames.put(key, displayNames.remove(key));
+		for (String key : order) if (displayNames.containsKey(key)) displayNames.put(key, displayNames.remove(key));
 	}
 
 	// Drops values left in the file by options that no longer exist
