@@ -27,7 +27,7 @@ public abstract class RevealHiddenRaidersMixin {
 			Scoreboard scoreboard = raider.level().getScoreboard();
             PlayerTeam newTeam = scoreboard.getPlayerTeam("raider_glow");
 			// The highlight colours share their names with ChatFormatting constants
-			ChatFormatting col = ChatFormatting.valueOf(((Reveal_hidden_raiders.HighlightCols) Reveal_hidden_raiders.settings.get("highlightCol", Reveal_hidden_raiders.HighlightCols.class)).name());
+			ChatFormatting col = ChatFormatting.valueOf(Reveal_hidden_raiders.settings.get("highlightCol", Reveal_hidden_raiders.HighlightCols.class).name());
 
 			if (newTeam == null) {
 				newTeam = scoreboard.addPlayerTeam("raider_glow");
